@@ -1,0 +1,7 @@
+package com.gallabex.guitar.ui.notifications
+
+import androidx.lifecycle.ViewModel
+
+class ThirdDetailViewModel : ViewModel() {
+
+}
