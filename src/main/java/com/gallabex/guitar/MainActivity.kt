@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.githang.statusbar.StatusBarCompat
+import com.kongzue.dialogx.DialogX
 import com.gallabex.guitar.databinding.ActivityMainBinding
 
 class MainActivity : AppCompatActivity() {
@@ -24,6 +25,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        DialogX.init(this)
         supportActionBar?.hide()
         StatusBarCompat.setStatusBarColor(this, resources.getColor(R.color.background))
         // Must follow setContentView, since the nav host view has to exist first.

@@ -12,8 +12,7 @@ class PayResult(rawResult: Map<String?, String?>?) {
      * are ignored.
      */
     init {
-        if (rawResult == null) return
-        for (key in rawResult.keys) {
+        if (rawResult != null) for (key in rawResult.keys) {
             when (key) {
                 "resultStatus"->{resultStatus = rawResult[key]?:""}
                 "result"->{result = rawResult[key]?:""}

@@ -76,6 +76,11 @@ class SettingFragment : Fragment() {
             findNavController().navigate(R.id.yinsiFragment,bundle)
         }
 
+        rootView.findViewById<Button>(R.id.yinsibutton).setOnClickListener {
+
+            findNavController().navigate(R.id.action_settingFragment_to_yinsiFragment)
+        }
+
         // Acts like Back: it leaves this screen, and the dashboard's onStart then restores the
         // bottom navigation.
         rootView.findViewById<Button>(R.id.third_close_button2).setOnClickListener {

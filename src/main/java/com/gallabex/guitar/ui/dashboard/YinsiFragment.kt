@@ -10,7 +10,7 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import com.gallabex.guitar.R
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM1 = "canshu"
 private const val ARG_PARAM2 = "param2"
 
 /**

@@ -16,5 +16,5 @@ data class ChordItemData(
     /**
      * midi值
      */
-    var midi: Array<Int>
+    var midi: Array<Int?>
 )

@@ -174,7 +174,7 @@ class HomeFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         val mainActivity = activity as MainActivity
-        if(mainActivity.isShowing()){
+        if(mainActivity.isShowing){
             return
         }else{
             mainActivity.showBottomNavigationView()

@@ -216,7 +216,7 @@ class NotificationsFragment : Fragment() {
         val layoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
-        adapter.setOnItemClickListener(object : newClickListener<Jiaocheng>() {
+        adapter.setOnItemClickListener(object : newClickListener<Jiaocheng> {
             override fun onItemClick(data: Jiaocheng) {
                 //前五篇免费打开，其余需付费后才能打开，未付费则跳转到付费页面
 
@@ -256,7 +256,7 @@ class NotificationsFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         Log.d("mmm", "onStart onStart")
-        if (!(activity as MainActivity).isShowing()) {
+        if (!(activity as MainActivity).isShowing) {
             (activity as MainActivity).showBottomNavigationView()
         }
     }

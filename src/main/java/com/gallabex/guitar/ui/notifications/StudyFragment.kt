@@ -53,7 +53,7 @@ class StudyFragment : Fragment() {
         super.onStart()
         Log.d("mmm","onStart onStart")
         // 在这里获取 activity 并调用相应的方法
-        if(!(activity as MainActivity).isShowing()){
+        if(!(activity as MainActivity).isShowing){
             (activity as MainActivity).showBottomNavigationView()
         }
     }
