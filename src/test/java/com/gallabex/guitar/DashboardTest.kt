@@ -36,16 +36,25 @@ class DashboardTest {
         assertFalse(activity.isShowing)
     }
 
-    @Test
-    fun settingsCardsOpenTheirPagesFeedbackOpensSupportAndCloseGoesBack() {
+    private fun openSettings(): MainActivity {
         val activity = launchApp()
         activity.tab(1)
         activity.tap(R.id.button_setting)
+        return activity
+    }
+
+    private fun pageOpened(activity: MainActivity): Uri {
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        return intent.data!!
+    }
+
+    @Test
+    fun settingsCardsOpenTheirPagesFeedbackOpensSupportAndCloseGoesBack() {
+        val activity = openSettings()
         for ((card, page) in listOf(R.id.yinsi_card to "privacy-policy", R.id.xieyi_card to "user-agreement")) {
             activity.tap(card)
-            val intent = shadowOf(activity).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW, intent.action)
-            assertEquals("/guitar/$page", intent.data!!.path)
+            assertEquals("/guitar/$page", pageOpened(activity).path)
         }
         activity.tap(R.id.fankui_card)
         assertEquals(R.id.yinsiFragment, activity.destination)
@@ -61,13 +70,10 @@ class DashboardTest {
 
     @Test
     fun supportButtonOpensTheSupportSite() {
-        val activity = launchApp()
-        activity.tab(1)
-        activity.tap(R.id.button_setting)
+        val activity = openSettings()
         activity.tap(R.id.yinsibutton)
         activity.tap(R.id.button)
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(Uri.parse("http://www.support-site.example:9999/GuitarChordsSupport.html"), intent.data)
+        assertEquals(Uri.parse("http://www.support-site.example:9999/GuitarChordsSupport.html"),
+            pageOpened(activity))
     }
 }

@@ -14,39 +14,30 @@ import per.goweii.actionbarex.common.ActionBarCommon
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
 
-    @Test
-    fun songsListFreeSheetsOpenTheirPdfLockedOnesThePayScreen() {
+    /** Checks a list's size and first cell, then that [free] opens its PDF and [locked] pays. */
+    private fun checkList(tab: Int, listId: Int, size: Int, cellTexts: Map<Int, String>,
+                          free: Int, pdf: String, locked: Int) {
         val activity = launchApp()
-        activity.tab(2)
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)
-        assertEquals(150, list.adapter!!.itemCount)
+        activity.tab(tab)
+        val list = activity.findViewById<RecyclerView>(listId)
+        assertEquals(size, list.adapter!!.itemCount)
         val cell = list.itemAt(0)
-        assertEquals("隐形的翅膀", cell.findViewById<TextView>(R.id.biaoti_text).text)
-        assertEquals("张韶涵", cell.findViewById<TextView>(R.id.fenlei_text).text)
-        list.tapItem(4)
+        cellTexts.forEach { (id, text) -> assertEquals(text, cell.findViewById<TextView>(id).text) }
+        list.tapItem(free)
         assertEquals(R.id.pdfFragment, activity.destination)
-        assertEquals("neirong5", activity.screen.requireArguments().getString("title"))
+        assertEquals(pdf, activity.screen.requireArguments().getString("title"))
         activity.back()
-        activity.findViewById<RecyclerView>(R.id.recyclerView2).tapItem(5)
+        activity.findViewById<RecyclerView>(listId).tapItem(locked)
         assertEquals(R.id.payFragment, activity.destination)
     }
 
     @Test
-    fun lessonsListFreeLessonsOpenTheirPdfLockedOnesThePayScreen() {
-        val activity = launchApp()
-        activity.tab(3)
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView3)
-        assertEquals(26, list.adapter!!.itemCount)
-        val cell = list.itemAt(0)
-        assertEquals("1. 认识吉他", cell.findViewById<TextView>(R.id.biaoti_text3).text)
-        assertEquals("第1课", cell.findViewById<TextView>(R.id.fenlei_text3).text)
-        list.tapItem(5)
-        assertEquals(R.id.pdfFragment, activity.destination)
-        assertEquals("jiaocheng6", activity.screen.requireArguments().getString("title"))
-        activity.back()
-        activity.findViewById<RecyclerView>(R.id.recyclerView3).tapItem(6)
-        assertEquals(R.id.payFragment, activity.destination)
-    }
+    fun songsListFreeSheetsOpenTheirPdfLockedOnesThePayScreen() = checkList(2, R.id.recyclerView2, 150,
+        mapOf(R.id.biaoti_text to "隐形的翅膀", R.id.fenlei_text to "张韶涵"), 4, "neirong5", 5)
+
+    @Test
+    fun lessonsListFreeLessonsOpenTheirPdfLockedOnesThePayScreen() = checkList(3, R.id.recyclerView3, 26,
+        mapOf(R.id.biaoti_text3 to "1. 认识吉他", R.id.fenlei_text3 to "第1课"), 5, "jiaocheng6", 6)
 
     @Test
     fun pdfScreenShowsDetailsAndItsBackControlReturns() {
