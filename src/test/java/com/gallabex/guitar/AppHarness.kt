@@ -77,7 +77,7 @@ fun RecyclerView.tapItem(position: Int) {
     idle()
 }
 
-/** Keeps every SoundPool that loads a sound, so a test can ask its shadow what was played. */
+/** Keeps every SoundPool that loads a sound, so a test can ask its shadow what was played, and each one released. */
 @Implements(SoundPool::class)
 class RecordingSoundPool : ShadowSoundPool() {
     @RealObject
@@ -89,7 +89,13 @@ class RecordingSoundPool : ShadowSoundPool() {
         return super.load(context, resId, priority)
     }
 
+    @Implementation
+    protected fun release() {
+        released.add(pool)
+    }
+
     companion object {
         val pools = LinkedHashSet<SoundPool>()
+        val released = HashSet<SoundPool>()
     }
 }

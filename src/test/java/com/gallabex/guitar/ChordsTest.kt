@@ -57,6 +57,10 @@ class ChordsTest {
         titles.forEachIndexed { i, title ->
             assertEquals(title, grid.itemAt(i).findViewById<TextView>(R.id.title).text)
         }
+        activity.findNavController(R.id.main_fragment).navigate(R.id.payFragment)
+        idle()
+        activity.back()
+        assertEquals(titles.size, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
@@ -84,6 +88,8 @@ class ChordsTest {
         findText(dialog, "关闭")!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(activity.window.decorView.findViewById<View>(R.id.title_text))
+        activity.back()
+        assertTrue(RecordingSoundPool.pools.last() in RecordingSoundPool.released)
     }
 
     @Test

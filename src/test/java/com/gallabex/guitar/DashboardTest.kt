@@ -2,7 +2,9 @@ package com.gallabex.guitar
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.widget.ImageView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,9 +33,14 @@ class DashboardTest {
             activity.tap(button)
             assertTrue(pool.wasResourcePlayed(sound))
         }
+        val guitar = shadowOf(activity.findViewById<ImageView>(R.id.imageView))
+        guitar.clearWasInvalidated()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(guitar.wasInvalidated())
         activity.tap(R.id.button_setting)
         assertEquals(R.id.settingFragment, activity.destination)
         assertFalse(activity.isShowing)
+        assertTrue(RecordingSoundPool.pools.last() in RecordingSoundPool.released)
     }
 
     private fun openSettings(): MainActivity {

@@ -15,8 +15,6 @@ import com.devs.vectorchildfinder.VectorChildFinder
 import com.gallabex.guitar.MainActivity
 import com.gallabex.guitar.R
 import com.gallabex.guitar.databinding.FragmentDashboardBinding
-import java.util.Timer
-import java.util.TimerTask
 
 class DashboardFragment : Fragment() {
 
@@ -30,6 +28,7 @@ class DashboardFragment : Fragment() {
     private lateinit var button6: Button
     private lateinit var settingButton: Button
     lateinit var imageView: ImageView
+    private lateinit var sp: SoundPool
 
     // This property is only valid between onCreateView and
     // onDestroyView.
@@ -51,7 +50,7 @@ class DashboardFragment : Fragment() {
         }
         // Up to 80 streams can sound at once, so quick repeated taps overlap instead of cutting
         // off earlier notes.
-        val sp = SoundPool(80, AudioManager.STREAM_MUSIC,0)
+        sp = SoundPool(80, AudioManager.STREAM_MUSIC,0)
         // Each load returns a sound ID that play() needs. Loading is asynchronous, so a tap before
         // loading finishes plays nothing.
         var sound1 = sp.load(context, R.raw.b3, 1)
@@ -83,72 +82,42 @@ class DashboardFragment : Fragment() {
             // for normal pitch.
             sp.play(sound1, 1f, 1f, 0, 0, 1f)
             imageView.invalidate()
-            // Redraws the image again 1000 ms after the tap; every tap starts its own Timer.
-            Timer().schedule(object : TimerTask(){
-                override fun run() {
-                    imageView.invalidate()
-                }
-
-            },1000)
+            // Redraws the image again 1000 ms after the tap, on the UI thread.
+            imageView.postInvalidateDelayed(1000)
         }
 
         button2.setOnClickListener {
             sp.play(sound2, 1f, 1f, 0, 0, 1f)
             imageView.invalidate()
-            Timer().schedule(object : TimerTask(){
-                override fun run() {
-                    imageView.invalidate()
-                }
-
-            },1000)
+            imageView.postInvalidateDelayed(1000)
 
         }
 
         button3.setOnClickListener {
             sp.play(sound3, 1f, 1f, 0, 0, 1f)
             imageView.invalidate()
-            Timer().schedule(object : TimerTask(){
-                override fun run() {
-                    imageView.invalidate()
-                }
-
-            },1000)
+            imageView.postInvalidateDelayed(1000)
 
         }
 
         button4.setOnClickListener {
             sp.play(sound4, 1f, 1f, 0, 0, 1f)
             imageView.invalidate()
-            Timer().schedule(object : TimerTask(){
-                override fun run() {
-                    imageView.invalidate()
-                }
-
-            },1000)
+            imageView.postInvalidateDelayed(1000)
 
         }
 
         button5.setOnClickListener {
             sp.play(sound5, 1f, 1f, 0, 0, 1f)
             imageView.invalidate()
-            Timer().schedule(object : TimerTask(){
-                override fun run() {
-                    imageView.invalidate()
-                }
-
-            },1000)
+            imageView.postInvalidateDelayed(1000)
 
         }
 
         button6.setOnClickListener {
             sp.play(sound6, 1f, 1f, 0, 0, 1f)
             imageView.invalidate()
-            Timer().schedule(object : TimerTask(){
-                override fun run() {
-                    imageView.invalidate()
-                }
-
-            },1000)
+            imageView.postInvalidateDelayed(1000)
 
         }
 
@@ -158,6 +127,7 @@ class DashboardFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        sp.release()
     }
 
     override fun onStart() {

@@ -45,6 +45,7 @@ class ChordsFragment : Fragment() {
     private val dataList = mutableListOf<ChordItemData>()
 
     private var handler: Handler? = null
+    private lateinit var sp: SoundPool
 
     var chordMap: Map<Int, Int> = mapOf(
         40 to R.raw.midi40,
@@ -119,6 +120,7 @@ class ChordsFragment : Fragment() {
         actionbar.titleTextView.text = chordKey
         (activity as MainActivity).hideBottomNavigationView()
 
+        dataList.clear()
         try {
             val assetManager = requireContext().assets
             val input = assetManager.open("json/guitar.json")
@@ -178,9 +180,9 @@ class ChordsFragment : Fragment() {
         }
 
         recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
-        // One pool is created per view and shared by every dialog opened from it. Each press of
-        // play loads six more sounds into it.
-        val sp = SoundPool(80, AudioManager.STREAM_MUSIC, 0)
+        // One pool is created per view, shared by every dialog opened from it and released with the
+        // view. Each press of play loads six more sounds into it.
+        sp = SoundPool(80, AudioManager.STREAM_MUSIC, 0)
         handler = Handler()
 
         // The cells are filled in the order the chords and positions appear in the JSON.
@@ -267,7 +269,8 @@ class ChordsFragment : Fragment() {
                                         val timer1 = Timer()
                                         // The first strum is slow: strings 1 to 3 play at 500,
                                         // 1000 and 1500 ms, and strings 4 to 6 at 1700, 1900 and
-                                        // 2100 ms. Each Timer starts its own thread.
+                                        // 2100 ms. Each Timer starts its own thread, cancelled
+                                        // once the strum is over.
                                         timer1.schedule(object : TimerTask() {
                                             override fun run() {
                                                 sp.play(sound1, 1.0f, 1.0f, 0, 0, 1.0f)
@@ -350,6 +353,8 @@ class ChordsFragment : Fragment() {
                                         // Handler, which here is the UI thread.
                                         handler.postDelayed({
                                             playPauseView.pause()
+                                            listOf(timer1, timer2, timer3, timer4, timer5, timer6, timer7,
+                                                timer8, timer9, timer10, timer11, timer12).forEach { it.cancel() }
                                         }, 4000)
                                     }
                                     override fun pause() {
@@ -371,6 +376,11 @@ class ChordsFragment : Fragment() {
         })
 
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sp.release()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
