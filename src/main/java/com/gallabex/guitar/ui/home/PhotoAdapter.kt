@@ -45,18 +45,17 @@ class PhotoAdapter(context: Context) : RecyclerView.Adapter<PhotoAdapter.ViewHol
         val data: ChordItemData = dataList[position]
         holder.title.text = data.key+" "+ data.suffix+" "+data.number
 
-        var string =
+        var imageUrl =
             "https://tombatossals.github.io/react-chords/media/guitar/chords/" + data.key + "/" + data.suffix + "/" + data.number + ".svg"
 
-        string = string.replace("#","sharp")
+        imageUrl = imageUrl.replace("#","sharp")
 
-        Log.d("aaa", string)
-        val url = Uri.parse(string)
+        Log.d("aaa", imageUrl)
 
         GlideToVectorYou
             .justLoadImage(
                 context as Activity,
-                url,
+                Uri.parse(imageUrl),
                 holder.image
             )
         holder.cardView.setOnClickListener {
@@ -81,8 +80,8 @@ clickListener!!.onItemClick(data)
 
     }
 
-    fun setOnItemClickListener (movieClickListener: ClickListener<ChordItemData>?) {
-        clickListener = movieClickListener
+    fun setOnItemClickListener (listener: ClickListener<ChordItemData>?) {
+        clickListener = listener
     }
 
 }

@@ -50,8 +50,8 @@ class RecyclerViewAdapter(
     /**
      * Replaces any earlier listener, because only one is kept.
      */
-    fun setOnItemClickListener(movieClickListener: newClickListener<Jiaocheng>){
-        newClickListener = movieClickListener
+    fun setOnItemClickListener(listener: newClickListener<Jiaocheng>){
+        newClickListener = listener
     }
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageView: ImageView = itemView.findViewById(R.id.imageView2)

@@ -50,8 +50,8 @@ class StudyAdapter(
     /**
      * Replaces any earlier listener, because only one is kept.
      */
-    fun setOnItemClickListener(movieClickListener: newStudyClickListener<Study>){
-        newClickListener = movieClickListener
+    fun setOnItemClickListener(listener: newStudyClickListener<Study>){
+        newClickListener = listener
     }
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageView: ImageView = itemView.findViewById(R.id.imageView3)
