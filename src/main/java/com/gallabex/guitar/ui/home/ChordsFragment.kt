@@ -110,7 +110,7 @@ class ChordsFragment : Fragment() {
         val view = inflater.inflate(R.layout.chords_fragment, container, false)
 
         val actionbar = view.findViewById<ActionBarCommon>(R.id.simple_action_bar_5)
-        actionbar.setOnLeftIconClickListener { view ->
+        actionbar.setOnLeftIconClickListener {
             activity?.onBackPressed()
         }
 
@@ -137,20 +137,20 @@ class ChordsFragment : Fragment() {
             val chordsObject = JSONObject(jsonObject.getString("chords"))
             // Each entry of this array is one chord with a key, a suffix and a "positions" array.
             // Each position in turn becomes one grid item.
-            val oJSONArray = chordsObject.getJSONArray(chordKey)
-            Log.d("keys","0"+oJSONArray)
-            for (i in 0 until oJSONArray.length()) {
-                val currentObject = oJSONArray.getJSONObject(i)
+            val keyChords = chordsObject.getJSONArray(chordKey)
+            Log.d("keys","0"+keyChords)
+            for (i in 0 until keyChords.length()) {
+                val currentObject = keyChords.getJSONObject(i)
                 val itemKey = currentObject.getString("key")
                 val itemSuffix = currentObject.getString("suffix")
                 val itemPositions = currentObject.getJSONArray("positions")
                 for (j in 0 until itemPositions.length()) {
-                    val currentPositions = itemPositions.getJSONObject(j)
+                    val currentPosition = itemPositions.getJSONObject(j)
                     // The number is 1-based and becomes the SVG file name. The first position of a
                     // chord loads ".../1.svg".
                     val itemNumber = j + 1 // positions中从0开始
 
-                    val currentMidi = currentPositions.getJSONArray("midi")
+                    val currentMidi = currentPosition.getJSONArray("midi")
                     // 未给出的弦保持为 0
                     val itemMidi = arrayOf<Int?>(0, 0, 0, 0, 0, 0)
                     // The arrays hold exactly six strings. A "midi" array longer than six throws
@@ -211,11 +211,11 @@ class ChordsFragment : Fragment() {
                             // Every '#' is replaced, in both key and suffix. For example,
                             // "C#/7#9/1.svg" becomes "Csharp/7sharp9/1.svg". An unescaped '#' in a
                             // URL starts a fragment, which would cut the path short.
-                            val imageUrl1 = imageUrl.replace("#", "sharp")
-                            Log.d("aaa", imageUrl1)
+                            val escapedImageUrl = imageUrl.replace("#", "sharp")
+                            Log.d("aaa", escapedImageUrl)
 
                             GlideToVectorYou.justLoadImage(
-                                this@ChordsFragment.context as Activity?, Uri.parse(imageUrl1), svgImage
+                                this@ChordsFragment.context as Activity?, Uri.parse(escapedImageUrl), svgImage
                             )
                             val playPauseView =
                                 v.findViewById<PlayPauseView>(R.id.play_pause_view1)
