@@ -69,12 +69,12 @@ class DashboardFragment : Fragment() {
         button6 = root.findViewById(R.id.button19)
         imageView= root.findViewById(R.id.imageView)
         settingButton=root.findViewById(R.id.button_setting)
-        VectorChildFinder(this.context, com.gallabex.guitar.R.drawable.ic_guitar, imageView)
+        VectorChildFinder(this.context, R.drawable.ic_guitar, imageView)
 
         imageView.invalidate()
 
         settingButton.setOnClickListener {
-            this.findNavController()?.navigate(R.id.action_navigation_dashboard_to_settingFragment)
+            findNavController().navigate(R.id.action_navigation_dashboard_to_settingFragment)
         }
         button1.setOnClickListener {
 

@@ -46,7 +46,6 @@ class PdfFragment : Fragment() {
         }
         // The host must be MainActivity, or the cast below throws. The bottom navigation is hidden
         // while this fragment is created.
-        val args = arguments
         (activity as MainActivity).hideBottomNavigationView()
         // requireArguments throws if the fragment has no arguments. A missing "title" key falls
         // back to "a".
