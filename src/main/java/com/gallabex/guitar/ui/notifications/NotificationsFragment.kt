@@ -184,10 +184,8 @@ class NotificationsFragment : Fragment() {
         dataList.clear()
         for (i in qinpus.indices) {
             val title = qinpus[i].split(">")[0]
-            val source = qinpus[i].split(">")[1]
-            val b = "beijing"+i
-            val jiao = Jiaocheng(title, source, b, i)
-            dataList.add(jiao)
+            val singer = qinpus[i].split(">")[1]
+            dataList.add(Jiaocheng(title, singer, "beijing" + i, i))
         }
 
         notificationsViewModel =

@@ -16,7 +16,7 @@ import com.gallabex.guitar.ui.SharePayed
 class StudyFragment : Fragment() {
 
     var dataList: ArrayList<Study> = ArrayList()
-    var title = arrayListOf("认识吉他","演奏知识详解","乐理知识详解",
+    var titles = arrayListOf("认识吉他","演奏知识详解","乐理知识详解",
         "简谱，六线谱与和弦图","调 式","音 程","和 弦","C大调和A小调","节 奏","和声语汇",
         "和声语汇的扩展","G大调与E小调","D大调与B小调","E大调与#C小调","F大调与D小调",
         "A大调与F#小调","B大调与G#小调","吉他弹唱常用工具","歌曲的和吉编配","怎样编配独奏曲","独奏音阶指型",
@@ -65,13 +65,11 @@ class StudyFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The view can be recreated for the same fragment instance, so rebuild the list from scratch
         dataList.clear()
-        for (i in title.indices) {
+        for (i in titles.indices) {
 
-            val title = ((i + 1).toString() + ". " + this.title[i])
+            val title = ((i + 1).toString() + ". " + titles[i])
             val info = "第" + (i + 1) + "课"
-            val tp = "tupian"+(i+1)
-            val study = Study(i, info, title,tp)
-            dataList.add(study)
+            dataList.add(Study(i, info, title, "tupian" + (i + 1)))
         }
         // Set up the adapter and layout manager for the RecyclerView
         val adapter = StudyAdapter(requireContext(), dataList)
